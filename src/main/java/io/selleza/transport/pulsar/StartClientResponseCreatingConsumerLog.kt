@@ -11,7 +11,6 @@ internal class StartClientResponseCreatingConsumerLog(
   private val subscriptionName: String,
   private val subscriptionType: SubscriptionType,
   private val topic: String
-
 ) : () -> Any? {
   override fun invoke() =
       "Creating Consumer consumerName='$consumerName' subscriptionName='$subscriptionName' subscriptionType='$subscriptionType' topic='$topic'"
